@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.snowball.transform
+
+import aws.sdk.kotlin.services.snowball.model.TaxDocuments
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeTaxDocumentsDocument(deserializer: Deserializer): TaxDocuments {
+    val builder = TaxDocuments.Builder()
+    val IND_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("IND"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(IND_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                IND_DESCRIPTOR.index -> builder.ind = deserializeIndTaxDocumentsDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return builder.build()
+}
