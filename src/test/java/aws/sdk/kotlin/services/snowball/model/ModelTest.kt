@@ -9,6 +9,9 @@ import kotlin.test.assertIs
 import kotlin.test.assertNotEquals
 import kotlin.test.assertSame
 
+/**
+ * Builds, copies and compares model values, maps enumerations and raises the service errors.
+ */
 class ModelTest {
     @Test
     fun valuesAreBuiltCopiedComparedAndPrinted() {

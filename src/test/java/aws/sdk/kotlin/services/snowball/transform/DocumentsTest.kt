@@ -26,6 +26,9 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNull
 
+/**
+ * Writes and reads the job documents through the library's own document functions.
+ */
 class DocumentsTest {
     private fun body(request: CreateJobRequest) = serializeCreateJobOperationBody(ExecutionContext(), request).decodeToString()
 
