@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.snowball.transform
 
 import aws.sdk.kotlin.services.snowball.model.S3Resource
-import aws.sdk.kotlin.services.snowball.model.TargetOnDeviceService
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -35,7 +34,7 @@ fun serializeS3ResourceDocument(serializer: Serializer, input: S3Resource) {
         input.targetOnDeviceServices?.let {
             // An empty list is still written as an empty array; only a null list omits the key.
             listField(TARGET_ON_DEVICE_SERVICES_DESCRIPTOR) {
-                for (element in input.targetOnDeviceServices as List<TargetOnDeviceService>) {
+                for (element in it) {
                     // Each element goes through its own document serializer, so elements are
                     // written as nested objects.
                     serializeSdkSerializable(asSdkSerializable(element, ::serializeTargetOnDeviceServiceDocument))
