@@ -64,77 +64,77 @@ internal fun serializeCreateJobOperationBody(context: ExecutionContext, input: C
             // A null property is left out of the JSON object entirely rather than written as null,
             // so an empty request serializes as "{}". Each field below follows the same rule.
             if (input.addressId != null) {
-                field(ADDRESSID_DESCRIPTOR, input.addressId!!)
+                field(ADDRESSID_DESCRIPTOR, input.addressId)
             }
 
             if (input.clusterId != null) {
-                field(CLUSTERID_DESCRIPTOR, input.clusterId!!)
+                field(CLUSTERID_DESCRIPTOR, input.clusterId)
             }
 
             if (input.description != null) {
-                field(DESCRIPTION_DESCRIPTOR, input.description!!)
+                field(DESCRIPTION_DESCRIPTOR, input.description)
             }
 
             if (input.deviceConfiguration != null) {
                 // Nested structures are written as JSON sub-objects by the given document
                 // serializer. This applies to notification, onDeviceServiceConfiguration,
                 // resources and taxDocuments as well.
-                field(DEVICECONFIGURATION_DESCRIPTOR, input.deviceConfiguration!!, ::serializeDeviceConfigurationDocument)
+                field(DEVICECONFIGURATION_DESCRIPTOR, input.deviceConfiguration, ::serializeDeviceConfigurationDocument)
             }
 
             if (input.forwardingAddressId != null) {
-                field(FORWARDINGADDRESSID_DESCRIPTOR, input.forwardingAddressId!!)
+                field(FORWARDINGADDRESSID_DESCRIPTOR, input.forwardingAddressId)
             }
 
             if (input.jobType != null) {
                 // Enum-typed members write their `value` string rather than the Kotlin constant
                 // name. This applies here and to remoteManagement, shippingOption,
                 // snowballCapacityPreference and snowballType.
-                field(JOBTYPE_DESCRIPTOR, input.jobType!!.value)
+                field(JOBTYPE_DESCRIPTOR, input.jobType.value)
             }
 
             if (input.kmsKeyArn != null) {
-                field(KMSKEYARN_DESCRIPTOR, input.kmsKeyArn!!)
+                field(KMSKEYARN_DESCRIPTOR, input.kmsKeyArn)
             }
 
             if (input.longTermPricingId != null) {
-                field(LONGTERMPRICINGID_DESCRIPTOR, input.longTermPricingId!!)
+                field(LONGTERMPRICINGID_DESCRIPTOR, input.longTermPricingId)
             }
 
             if (input.notification != null) {
-                field(NOTIFICATION_DESCRIPTOR, input.notification!!, ::serializeNotificationDocument)
+                field(NOTIFICATION_DESCRIPTOR, input.notification, ::serializeNotificationDocument)
             }
 
             if (input.onDeviceServiceConfiguration != null) {
-                field(ONDEVICESERVICECONFIGURATION_DESCRIPTOR, input.onDeviceServiceConfiguration!!, ::serializeOnDeviceServiceConfigurationDocument)
+                field(ONDEVICESERVICECONFIGURATION_DESCRIPTOR, input.onDeviceServiceConfiguration, ::serializeOnDeviceServiceConfigurationDocument)
             }
 
             if (input.remoteManagement != null) {
-                field(REMOTEMANAGEMENT_DESCRIPTOR, input.remoteManagement!!.value)
+                field(REMOTEMANAGEMENT_DESCRIPTOR, input.remoteManagement.value)
             }
 
             if (input.resources != null) {
-                field(RESOURCES_DESCRIPTOR, input.resources!!, ::serializeJobResourceDocument)
+                field(RESOURCES_DESCRIPTOR, input.resources, ::serializeJobResourceDocument)
             }
 
             if (input.roleArn != null) {
-                field(ROLEARN_DESCRIPTOR, input.roleArn!!)
+                field(ROLEARN_DESCRIPTOR, input.roleArn)
             }
 
             if (input.shippingOption != null) {
-                field(SHIPPINGOPTION_DESCRIPTOR, input.shippingOption!!.value)
+                field(SHIPPINGOPTION_DESCRIPTOR, input.shippingOption.value)
             }
 
             if (input.snowballCapacityPreference != null) {
-                field(SNOWBALLCAPACITYPREFERENCE_DESCRIPTOR, input.snowballCapacityPreference!!.value)
+                field(SNOWBALLCAPACITYPREFERENCE_DESCRIPTOR, input.snowballCapacityPreference.value)
             }
 
             if (input.snowballType != null) {
-                field(SNOWBALLTYPE_DESCRIPTOR, input.snowballType!!.value)
+                field(SNOWBALLTYPE_DESCRIPTOR, input.snowballType.value)
             }
 
             if (input.taxDocuments != null) {
-                field(TAXDOCUMENTS_DESCRIPTOR, input.taxDocuments!!, ::serializeTaxDocumentsDocument)
+                field(TAXDOCUMENTS_DESCRIPTOR, input.taxDocuments, ::serializeTaxDocumentsDocument)
             }
         }
 
