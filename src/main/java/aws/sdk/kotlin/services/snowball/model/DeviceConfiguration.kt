@@ -18,8 +18,7 @@ public class DeviceConfiguration private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = snowconeDeviceConfiguration?.hashCode() ?: 0
-        return result
+        return snowconeDeviceConfiguration?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -18,8 +18,7 @@ public class EventTriggerDefinition private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = eventResourceArn?.hashCode() ?: 0
-        return result
+        return eventResourceArn?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -18,8 +18,7 @@ public class IndTaxDocuments private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = gstin?.hashCode() ?: 0
-        return result
+        return gstin?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -27,8 +27,7 @@ public class InvalidNextTokenException private constructor(builder: Builder) : S
 
     override fun hashCode(): Int {
         // Only message is hashed, matching equals; a null message hashes to 0.
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

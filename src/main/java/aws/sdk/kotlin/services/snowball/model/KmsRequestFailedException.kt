@@ -30,8 +30,7 @@ public class KmsRequestFailedException private constructor(builder: Builder) : S
      * Only message is hashed, matching equals, which compares nothing else.
      */
     override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

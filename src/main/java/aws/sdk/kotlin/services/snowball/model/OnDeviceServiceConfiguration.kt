@@ -18,8 +18,7 @@ public class OnDeviceServiceConfiguration private constructor(builder: Builder) 
     }
 
     override fun hashCode(): Int {
-        var result = nfsOnDeviceService?.hashCode() ?: 0
-        return result
+        return nfsOnDeviceService?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

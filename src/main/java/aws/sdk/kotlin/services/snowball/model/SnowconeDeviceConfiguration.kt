@@ -19,8 +19,7 @@ public class SnowconeDeviceConfiguration private constructor(builder: Builder) {
 
   override public fun hashCode(): Int {
     // A null field hashes to 0, which agrees with equals treating two null fields as equal.
-    var result = wirelessConnection?.hashCode() ?: 0
-    return result
+    return wirelessConnection?.hashCode() ?: 0
   }
 
   override public fun equals(other: Any?): Boolean {

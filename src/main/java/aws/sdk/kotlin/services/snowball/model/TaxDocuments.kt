@@ -18,8 +18,7 @@ public class TaxDocuments private constructor(builder: Builder) {
   }
 
   override public fun hashCode(): Int {
-    var result = ind?.hashCode() ?: 0
-    return result
+    return ind?.hashCode() ?: 0
   }
 
   override public fun equals(other: Any?): Boolean {
