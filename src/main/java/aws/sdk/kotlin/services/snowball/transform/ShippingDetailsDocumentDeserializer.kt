@@ -30,7 +30,7 @@ fun deserializeShippingDetailsDocument(deserializer: Deserializer): ShippingDeta
                 OUTBOUND_SHIPMENT_DESCRIPTOR.index -> builder.outboundShipment = deserializeShipmentDocument(deserializer)
                 // The raw string is converted with ShippingOption.fromValue, which decides how a
                 // value outside the known options is represented.
-                SHIPPING_OPTION_DESCRIPTOR.index -> builder.shippingOption = deserializeString().let { ShippingOption.fromValue(it) }
+                SHIPPING_OPTION_DESCRIPTOR.index -> builder.shippingOption = ShippingOption.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()
             }
